@@ -1,0 +1,13 @@
+package com.ixsalio.sunnyapp;
+
+import android.os.Bundle;
+import android.support.v7.app.ActionBarActivity;
+
+public class InfoActivity extends ActionBarActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_info);
+    }
+}
